@@ -1,4 +1,4 @@
-// Stand-in for the game's activity, which is not part of this project.
+// Stand-in for the game's activity.
 package com.magiccubegames.barcodeknight;
 
 public class BarcodeKnight extends android.app.Activity {

@@ -53,6 +53,7 @@ public class start extends Activity {
 		
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
+				if (start.this.isDestroyed()) return;
 				start.this.startActivity(new Intent(start.this, BarcodeKnight.class));
 				// Zero resources suppress the transition animation between splash and game.
 				start.this.overridePendingTransition(0, 0);

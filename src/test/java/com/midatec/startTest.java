@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class startTest {
-	// The resource that the splash image's background was created from.
+	// The splash image's resource.
 	static int shown(start splash) {
 		ViewGroup content = splash.findViewById(android.R.id.content);
 		ViewGroup layout = (ViewGroup) content.getChildAt(0);
@@ -26,7 +26,7 @@ public class startTest {
 
 	@Test
 	public void portraitSplashIgnoresBackThenOpensGameAfterThreeSeconds() {
-		start splash = Robolectric.setupActivity(start.class);
+		start splash = Robolectric.buildActivity(start.class).setup().recreate().get();
 		assertEquals(R.drawable.pj0, shown(splash));
 		splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -37,6 +37,7 @@ public class startTest {
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(0, shadowOf(splash).getPendingTransitionEnterAnimationResourceId());
 		assertTrue(splash.isFinishing());
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 
 	@Test
